@@ -1,0 +1,5 @@
+package com.obvilin.animalscrushsaga;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
